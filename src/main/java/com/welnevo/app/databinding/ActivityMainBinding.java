@@ -130,7 +130,7 @@ public final class ActivityMainBinding implements ViewBinding {
         }
 
         return new ActivityMainBinding(
-                (FrameLayout) rootView,
+                root,
                 errorMessage,
                 errorPanel,
                 errorTitle,
